@@ -1,0 +1,62 @@
+package com.evnelia.cartoon.activty;
+
+import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.evnelia.cartoon.R;
+import com.evnelia.cartoon.ViewIds;
+import com.evnelia.cartoon.ad.BaseAdActivity;
+import com.qmuiteam.qmui.widget.QMUITopBarLayout;
+
+import java.util.HashMap;
+
+public final class FeedbackActivity extends BaseAdActivity {
+
+    @Override
+    protected int getLayoutId() {
+        return R.layout.activity_feedback;
+    }
+
+    @Override
+    protected void initViews() {
+
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).t("意见反馈");
+
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).f().setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                finish();
+            }
+        });
+
+        showBannerAd((FrameLayout) findViewCached(ViewIds.bannerView));
+
+        ((TextView) findViewCached(ViewIds.submit)).setOnClickListener(new View.OnClickListener() {
+            @Override
+            public final void onClick(View view) {
+                // Submit only shows a thank-you toast and closes the screen; nothing is sent from
+                // here.
+                Toast.makeText(FeedbackActivity.this, "谢谢您的宝贵意见~", Toast.LENGTH_LONG).show();
+                finish();
+            }
+        });
+    }
+
+    private HashMap viewCache;
+
+    /**
+     * Caches lookups by id. A null result is stored, but get() then returns null again, so a
+     * missing view is looked up again on every call.
+     */
+    public View findViewCached(int viewId) {
+        if (viewCache == null) viewCache = new HashMap();
+        View viewWanted = (View) viewCache.get(viewId);
+        if (viewWanted == null) {
+            viewWanted = findViewById(viewId);
+            viewCache.put(viewId, viewWanted);
+        }
+        return viewWanted;
+    }
+}
