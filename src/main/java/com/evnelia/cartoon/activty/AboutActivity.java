@@ -31,8 +31,8 @@ public class AboutActivity extends BaseActivity {
 
     @Override
     protected void initViews() {
-        topBar.t("关于我们");
-        topBar.p(R.mipmap.back_white_icon,
+        topBar.setTitle("关于我们");
+        topBar.addLeftImageButton(R.mipmap.back_white_icon,
                 R.id.topbar_right_btn).setOnClickListener(this::onBackClick);
         // The version text is fixed here and is not read from the package info.
         version.setText("V1.1");

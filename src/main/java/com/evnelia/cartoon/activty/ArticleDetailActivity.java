@@ -90,7 +90,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
 
     @Override
     protected void initViews() {
-        topBar.p(R.mipmap.back_white_icon,
+        topBar.addLeftImageButton(R.mipmap.back_white_icon,
                 R.id.topbar_right_btn).setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
@@ -99,7 +99,7 @@ public class ArticleDetailActivity extends BaseAdActivity {
         });
         Intent intent = getIntent();
         ArticleModel articleModel = (ArticleModel) intent.getSerializableExtra("model");
-        topBar.t("详情");
+        topBar.setTitle("详情");
 
         loadArticle(articleModel.url);
         showBannerAd(bannerView);

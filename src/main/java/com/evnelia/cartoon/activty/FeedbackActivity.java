@@ -22,9 +22,9 @@ public final class FeedbackActivity extends BaseAdActivity {
     @Override
     protected void initViews() {
 
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).t("意见反馈");
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).setTitle("意见反馈");
 
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).f().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();

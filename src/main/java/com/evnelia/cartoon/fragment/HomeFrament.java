@@ -14,8 +14,7 @@ import com.evnelia.cartoon.ad.AdFragment;
 import com.evnelia.cartoon.adapter.HomeGridAdapter;
 import com.evnelia.cartoon.data.HomeData;
 
-import h.a.a.a.a.a;
-import h.a.a.a.a.c.d_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 public class HomeFrament extends AdFragment {
 
@@ -33,9 +32,9 @@ public class HomeFrament extends AdFragment {
     @Override
     protected void initView() {
         HomeGridAdapter adapter = new HomeGridAdapter(HomeData.getHomeImages());
-        adapter.L(new d_2() {
+        adapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<Integer>() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onClick(BaseQuickAdapter<Integer, ?> adapter, View view, int position) {
                 HomeFrament.this.selectedIndex = position;
                 HomeFrament.this.requestOpenDetailPage();
             }

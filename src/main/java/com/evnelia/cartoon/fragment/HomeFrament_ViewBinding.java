@@ -17,4 +17,7 @@ public class HomeFrament_ViewBinding implements Unbinder {
         homeFrament.rv = Utils.findRequiredViewAsType(view, R.id.rv, "field 'rv'", RecyclerView.class);
     }
 
+    @Override
+    public void unbind() {
+    }
 }

@@ -21,8 +21,7 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.youth.banner.Banner;
 import com.youth.banner.listener.OnBannerListener;
 
-import h.a.a.a.a.a;
-import h.a.a.a.a.c.d_2;
+import com.chad.library.adapter4.BaseQuickAdapter;
 
 public class Tab2Frament extends AdFragment {
 
@@ -88,25 +87,25 @@ public class Tab2Frament extends AdFragment {
         rv2.setAdapter(adapter2);
         rv3.setAdapter(adapter3);
 
-        adapter3.L(new d_2() {
+        adapter3.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<String>() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onClick(BaseQuickAdapter<String, ?> adapter, View view, int position) {
                 selectedPosition = position;
                 Tab2Frament.this.pendingTarget = 3;
                 Tab2Frament.this.requestOpenDetailPage();
             }
         });
-        adapter1.L(new d_2() {
+        adapter1.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<String>() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onClick(BaseQuickAdapter<String, ?> adapter, View view, int position) {
                 selectedPosition = position;
                 Tab2Frament.this.pendingTarget = 1;
                 Tab2Frament.this.requestOpenDetailPage();
             }
         });
-        adapter2.L(new d_2() {
+        adapter2.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener<String>() {
             @Override
-            public void a(a<?, ?> adapter, View view, int position) {
+            public void onClick(BaseQuickAdapter<String, ?> adapter, View view, int position) {
                 selectedPosition = position;
                 Tab2Frament.this.pendingTarget = 2;
                 Tab2Frament.this.requestOpenDetailPage();

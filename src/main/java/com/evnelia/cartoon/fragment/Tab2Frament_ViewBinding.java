@@ -49,4 +49,8 @@ public class Tab2Frament_ViewBinding implements Unbinder {
         });
         homeFrament.rv3 = Utils.findRequiredViewAsType(view, R.id.rv3, "field 'rv3'", RecyclerView.class);
     }
+
+    @Override
+    public void unbind() {
+    }
 }

@@ -1,0 +1,7 @@
+package com.evnelia.cartoon.util;
+
+public interface DownloadCallback {
+    void onSuccess(String path);
+
+    void onFail();
+}
