@@ -25,7 +25,7 @@ public class MainActivityTest {
         assertEquals(4, activity.viewPager.getAdapter().getCount());
         assertFalse(activity.viewPager.onTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 10, 10, 0)));
 
-        activity.tv3.performClick();
+        TestUtil.click(activity.tv3);
         assertEquals(2, activity.viewPager.getCurrentItem());
         assertEquals(Color.parseColor("#FF6E93"), activity.tv3.getCurrentTextColor());
         assertEquals(Color.parseColor("#B5C0D1"), activity.tv1.getCurrentTextColor());
