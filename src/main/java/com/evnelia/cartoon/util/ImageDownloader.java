@@ -1,8 +1,8 @@
 package com.evnelia.cartoon.util;
 
 import android.content.Context;
+import android.graphics.Bitmap;
 import android.graphics.drawable.Drawable;
-import android.net.Uri;
 
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.CustomTarget;
@@ -10,13 +10,13 @@ import com.bumptech.glide.request.transition.Transition;
 import com.evnelia.cartoon.App;
 
 import java.io.File;
+import java.io.FileOutputStream;
 import java.io.IOException;
-import java.nio.file.Files;
-import java.nio.file.StandardCopyOption;
 
 /**
- * Fetches an image through Glide and copies it into App.getPicturesPath(). The callback runs on
- * the main thread.
+ * Loads an image through Glide and saves it as a PNG into App.getPicturesPath(). Glide's asFile()
+ * fails for local urls such as file:///android_asset/, so the decoded bitmap is written instead.
+ * The callback runs on the main thread.
  */
 public final class ImageDownloader {
     public static final ImageDownloader INSTANCE = new ImageDownloader();
@@ -24,14 +24,14 @@ public final class ImageDownloader {
     private ImageDownloader() {
     }
 
-    public void download(Context context, final String url, final DownloadCallback callback) {
-        Glide.with(context).asFile().load(url).into(new CustomTarget<File>() {
+    public void download(Context context, String url, final DownloadCallback callback) {
+        Glide.with(context).asBitmap().load(url).into(new CustomTarget<Bitmap>() {
             @Override
-            public void onResourceReady(File resource, Transition<? super File> transition) {
-                File target = new File(App.getContext().getPicturesPath(), Uri.parse(url).getLastPathSegment());
-                try {
-                    Files.copy(resource.toPath(), target.toPath(), StandardCopyOption.REPLACE_EXISTING);
-                    callback.onSuccess(target.getAbsolutePath());
+            public void onResourceReady(Bitmap resource, Transition<? super Bitmap> transition) {
+                File file = new File(App.getContext().getPicturesPath(), "img_" + System.currentTimeMillis() + ".png");
+                try (FileOutputStream out = new FileOutputStream(file)) {
+                    resource.compress(Bitmap.CompressFormat.PNG, 100, out);
+                    callback.onSuccess(file.getAbsolutePath());
                 } catch (IOException e) {
                     callback.onFail();
                 }
