@@ -1,13 +1,11 @@
+// Stand-in for the ad network, which is not part of this project: it shows no ads. An
+// interstitial reports that it closed at once, and a banner leaves its container empty.
 package com.evnelia.cartoon.ad;
 
 import android.app.Activity;
 import android.content.Context;
 import android.view.ViewGroup;
 
-/**
- * Stand-in for the ad network, which is not part of this project: it shows no ads. An
- * interstitial reports that it closed at once, and a banner leaves its container empty.
- */
 public class AdManager {
     private static final AdManager instance = new AdManager();
 
