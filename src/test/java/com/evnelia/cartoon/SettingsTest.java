@@ -37,7 +37,7 @@ public class SettingsTest {
     @Test
     public void feedbackSubmitThanksAndCloses() {
         Activity activity = Robolectric.buildActivity(FeedbackActivity.class).setup().get();
-        click(activity.findViewById(ViewIds.submit));
+        click(activity.findViewById(R.id.submit));
         assertEquals("谢谢您的宝贵意见~", ShadowToast.getTextOfLatestToast());
         assertTrue(activity.isFinishing());
     }

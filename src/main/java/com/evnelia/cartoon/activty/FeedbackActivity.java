@@ -6,7 +6,6 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.evnelia.cartoon.R;
-import com.evnelia.cartoon.ViewIds;
 import com.evnelia.cartoon.ad.BaseAdActivity;
 import com.qmuiteam.qmui.widget.QMUITopBarLayout;
 
@@ -22,18 +21,18 @@ public final class FeedbackActivity extends BaseAdActivity {
     @Override
     protected void initViews() {
 
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).setTitle("意见反馈");
+        ((QMUITopBarLayout) findViewCached(R.id.topbar)).setTitle("意见反馈");
 
-        ((QMUITopBarLayout) findViewCached(ViewIds.topBar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
+        ((QMUITopBarLayout) findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 finish();
             }
         });
 
-        showBannerAd((FrameLayout) findViewCached(ViewIds.bannerView));
+        showBannerAd((FrameLayout) findViewCached(R.id.bannerView));
 
-        ((TextView) findViewCached(ViewIds.submit)).setOnClickListener(new View.OnClickListener() {
+        ((TextView) findViewCached(R.id.submit)).setOnClickListener(new View.OnClickListener() {
             @Override
             public final void onClick(View view) {
                 // Submit only shows a thank-you toast and closes the screen; nothing is sent from
