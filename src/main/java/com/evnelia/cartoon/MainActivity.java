@@ -27,7 +27,6 @@ import com.qmuiteam.qmui.alpha.QMUIAlphaImageButton;
 import com.qmuiteam.qmui.widget.QMUIViewPager;
 
 import java.util.ArrayList;
-import java.util.HashMap;
 import java.util.List;
 
 /**
@@ -58,10 +57,6 @@ public class MainActivity extends BaseAdActivity {
      * to -1.
      */
     private int selectedIndex = -1;
-
-    public MainActivity() {
-        new HashMap<>();
-    }
 
     private void initFragments() {
         fragments = new ArrayList<>();
@@ -146,7 +141,7 @@ public class MainActivity extends BaseAdActivity {
      * Resets all four tabs to the normal icon and grey text, then styles the given tab. The
      * selected style must come last or the reset overwrites it.
      */
-    private void updateTabStyles(TextView view, Integer iconRes) {
+    private void updateTabStyles(TextView view, int iconRes) {
         Drawable iconDraw1 = getResources().getDrawable(R.mipmap.tab1_nor);
         // setCompoundDrawables draws with the drawable's own bounds, so bounds are set before
         // every call.
