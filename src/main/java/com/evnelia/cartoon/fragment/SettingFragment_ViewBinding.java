@@ -14,20 +14,20 @@ public class SettingFragment_ViewBinding implements Unbinder {
         Utils.findRequiredView(view, R.id.feedback, "method 'viewClick'")
                 .setOnClickListener(new DebouncingOnClickListener() {
                     @Override
-                    public void doClick(View p0) {
-                        target.viewClick(p0);
+                    public void doClick(View v) {
+                        target.viewClick(v);
                     }
                 });
         Utils.findRequiredView(view, R.id.policy, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.viewClick(p0);
+            public void doClick(View v) {
+                target.viewClick(v);
             }
         });
         Utils.findRequiredView(view, R.id.layoutPrivacy, "method 'viewClick'").setOnClickListener(new DebouncingOnClickListener() {
             @Override
-            public void doClick(View p0) {
-                target.viewClick(p0);
+            public void doClick(View v) {
+                target.viewClick(v);
             }
         });
     }
