@@ -25,7 +25,7 @@ public final class FeedbackActivity extends BaseAdActivity {
 
         ((QMUITopBarLayout) findViewCached(R.id.topbar)).addLeftBackImageButton().setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 finish();
             }
         });
@@ -34,7 +34,7 @@ public final class FeedbackActivity extends BaseAdActivity {
 
         ((TextView) findViewCached(R.id.submit)).setOnClickListener(new View.OnClickListener() {
             @Override
-            public final void onClick(View view) {
+            public void onClick(View view) {
                 // Submit only shows a thank-you toast and closes the screen; nothing is sent from
                 // here.
                 Toast.makeText(FeedbackActivity.this, "谢谢您的宝贵意见~", Toast.LENGTH_LONG).show();
